@@ -1,0 +1,47 @@
+package gateway.v1
+
+import com.google.protobuf.i_2
+
+/**
+ * Each setter replaces the previous value for its field. Nothing is merged.
+ */
+class AdDataRefreshRequestDsl private constructor(
+    private val builder: AdDataRefreshRequestOuterClass.AdDataRefreshRequest.Builder
+) {
+    companion object {
+        @kotlin.jvm.JvmSynthetic
+        @kotlin.PublishedApi
+        internal fun _create(builder: AdDataRefreshRequestOuterClass.AdDataRefreshRequest.Builder): AdDataRefreshRequestDsl = AdDataRefreshRequestDsl(builder)
+    }
+
+    fun build(): AdDataRefreshRequestOuterClass.AdDataRefreshRequest {
+        return builder.build()
+    }
+
+    fun setPlacementId(value: i_2) {
+        builder.setPlacementId(value)
+    }
+
+    fun setCampaignState(value: CampaignStateOuterClass.CampaignState) {
+        builder.setCampaignState(value)
+    }
+
+    fun setDeviceInfo(value: DynamicDeviceInfoOuterClass.DynamicDeviceInfo) {
+        builder.setDeviceInfo(value)
+    }
+
+    /**
+     * Session ID is i_2 here, while the operative and initialization requests use String.
+     */
+    fun setSessionId(value: i_2) {
+        builder.setSessionId(value)
+    }
+
+    fun setSessionCounters(value: SessionCountersOuterClass.SessionCounters) {
+        builder.setSessionCounters(value)
+    }
+
+    fun setStaticDeviceInfo(value: StaticDeviceInfoOuterClass.StaticDeviceInfo) {
+        builder.setStaticDeviceInfo(value)
+    }
+}

@@ -1,0 +1,24 @@
+package gateway.v1
+
+import com.google.protobuf.i_2
+
+/**
+ * Holds only the ad markup. A later setAdMarkup call affects only later builds.
+ */
+class AdResponseDsl private constructor(
+    private val builder: AdResponseOuterClass.AdResponse.Builder
+) {
+    companion object {
+        @kotlin.jvm.JvmSynthetic
+        @kotlin.PublishedApi
+        internal fun _create(builder: AdResponseOuterClass.AdResponse.Builder): AdResponseDsl = AdResponseDsl(builder)
+    }
+
+    fun build(): AdResponseOuterClass.AdResponse {
+        return builder.build()
+    }
+
+    fun setAdMarkup(value: i_2) {
+        builder.setAdMarkup(value)
+    }
+}

@@ -1,0 +1,30 @@
+package gateway.v1
+
+class InitializationCompletedEventRequestDsl private constructor(
+    private val builder: InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest.Builder
+) {
+    companion object {
+        @kotlin.jvm.JvmSynthetic
+        @kotlin.PublishedApi
+        internal fun _create(builder: InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest.Builder): InitializationCompletedEventRequestDsl = InitializationCompletedEventRequestDsl(builder)
+    }
+
+    fun build(): InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest {
+        return builder.build()
+    }
+
+    /**
+     * Takes an already built DynamicDeviceInfo, so later edits to its Dsl do not reach this
+     * request.
+     */
+    fun setDeviceInfo(value: DynamicDeviceInfoOuterClass.DynamicDeviceInfo) {
+        builder.setDeviceInfo(value)
+    }
+
+    /**
+     * Replaces any static device info set earlier.
+     */
+    fun setStaticDeviceInfo(value: StaticDeviceInfoOuterClass.StaticDeviceInfo) {
+        builder.setStaticDeviceInfo(value)
+    }
+}

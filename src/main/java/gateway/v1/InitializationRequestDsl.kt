@@ -1,0 +1,64 @@
+package gateway.v1
+
+import com.google.protobuf.i_2
+
+/**
+ * Several config setters share the i_2 type. A value passed to the wrong one still compiles, so
+ * match setter and value by name.
+ */
+class InitializationRequestDsl private constructor(
+    private val builder: InitializationRequestOuterClass.InitializationRequest.Builder
+) {
+    companion object {
+        @kotlin.jvm.JvmSynthetic
+        @kotlin.PublishedApi
+        internal fun _create(builder: InitializationRequestOuterClass.InitializationRequest.Builder): InitializationRequestDsl = InitializationRequestDsl(builder)
+    }
+
+    fun build(): InitializationRequestOuterClass.InitializationRequest {
+        return builder.build()
+    }
+
+    fun setToken(value: String) {
+        builder.setToken(value)
+    }
+
+    fun setSdkConfig(value: i_2) {
+        builder.setSdkConfig(value)
+    }
+
+    fun setConsentConfig(value: i_2) {
+        builder.setConsentConfig(value)
+    }
+
+    fun setClientInfo(value: ClientInfoOuterClass.ClientInfo) {
+        builder.setClientInfo(value)
+    }
+
+    /**
+     * Takes InitializationDeviceInfo, not the DynamicDeviceInfo used by the other requests.
+     */
+    fun setDeviceInfo(value: InitializationRequestOuterClass.InitializationDeviceInfo) {
+        builder.setDeviceInfo(value)
+    }
+
+    fun setSessionId(value: String) {
+        builder.setSessionId(value)
+    }
+
+    fun setIsTestMode(value: Boolean) {
+        builder.setIsTestMode(value)
+    }
+
+    fun setGameId(value: String) {
+        builder.setGameId(value)
+    }
+
+    fun setPrivacyConfig(value: i_2) {
+        builder.setPrivacyConfig(value)
+    }
+
+    fun setFeatureConfig(value: i_2) {
+        builder.setFeatureConfig(value)
+    }
+}

@@ -1,0 +1,67 @@
+package gateway.v1
+
+import com.google.protobuf.i_2
+
+/**
+ * Event, placement and ad IDs and the timestamp all take i_2, so the compiler cannot catch
+ * arguments swapped between them.
+ */
+class OperativeEventRequestDsl private constructor(
+    private val builder: OperativeEventRequestOuterClass.OperativeEventRequest.Builder
+) {
+    companion object {
+        @kotlin.jvm.JvmSynthetic
+        @kotlin.PublishedApi
+        internal fun _create(builder: OperativeEventRequestOuterClass.OperativeEventRequest.Builder): OperativeEventRequestDsl = OperativeEventRequestDsl(builder)
+    }
+
+    fun build(): OperativeEventRequestOuterClass.OperativeEventRequest {
+        return builder.build()
+    }
+
+    fun setEventId(value: i_2) {
+        builder.setEventId(value)
+    }
+
+    fun setCampaignState(value: CampaignStateOuterClass.CampaignState) {
+        builder.setCampaignState(value)
+    }
+
+    fun setDeviceInfo(value: DynamicDeviceInfoOuterClass.DynamicDeviceInfo) {
+        builder.setDeviceInfo(value)
+    }
+
+    fun setPlacementId(value: i_2) {
+        builder.setPlacementId(value)
+    }
+
+    fun setEventType(value: OperativeEventType) {
+        builder.setEventType(value)
+    }
+
+    fun setTimestamp(value: i_2) {
+        builder.setTimestamp(value)
+    }
+
+    fun setSessionCounters(value: SessionCountersOuterClass.SessionCounters) {
+        builder.setSessionCounters(value)
+    }
+
+    /**
+     * Takes a String here, unlike AdDataRefreshRequestDsl.setSessionId, which takes i_2.
+     */
+    fun setSessionId(value: String) {
+        builder.setSessionId(value)
+    }
+
+    /**
+     * Static and dynamic device info are separate fields. Setting one leaves the other unset.
+     */
+    fun setStaticDeviceInfo(value: StaticDeviceInfoOuterClass.StaticDeviceInfo) {
+        builder.setStaticDeviceInfo(value)
+    }
+
+    fun setAdId(value: i_2) {
+        builder.setAdId(value)
+    }
+}

@@ -1,0 +1,28 @@
+package gateway.v1
+
+import com.google.protobuf.i_2
+
+/**
+ * User ID and email share the i_2 type, so swapped arguments compile without error.
+ */
+class PiiDsl private constructor(
+    private val builder: PiiOuterClass.Pii.Builder
+) {
+    companion object {
+        @kotlin.jvm.JvmSynthetic
+        @kotlin.PublishedApi
+        internal fun _create(builder: PiiOuterClass.Pii.Builder): PiiDsl = PiiDsl(builder)
+    }
+
+    fun build(): PiiOuterClass.Pii {
+        return builder.build()
+    }
+
+    fun setUserId(value: i_2) {
+        builder.setUserId(value)
+    }
+
+    fun setEmail(value: i_2) {
+        builder.setEmail(value)
+    }
+}
