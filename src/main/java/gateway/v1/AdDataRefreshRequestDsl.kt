@@ -2,6 +2,10 @@ package gateway.v1
 
 import com.google.protobuf.i_2
 
+inline fun adDataRefreshRequest(block: AdDataRefreshRequestDsl.() -> Unit): AdDataRefreshRequestOuterClass.AdDataRefreshRequest {
+    return AdDataRefreshRequestDsl._create(AdDataRefreshRequestOuterClass.AdDataRefreshRequest.newBuilder()).apply(block).build()
+}
+
 /**
  * Each setter replaces the previous value for its field. Nothing is merged.
  */

@@ -2,6 +2,10 @@ package gateway.v1
 
 import com.google.protobuf.i_2
 
+inline fun adRequest(block: AdRequestDsl.() -> Unit): AdRequestOuterClass.AdRequest {
+    return AdRequestDsl._create(AdRequestOuterClass.AdRequest.newBuilder()).apply(block).build()
+}
+
 /**
  * Nested messages must be built before they are passed in. Each setter stores the given message
  * and replaces any earlier one.

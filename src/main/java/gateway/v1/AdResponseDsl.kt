@@ -2,6 +2,10 @@ package gateway.v1
 
 import com.google.protobuf.i_2
 
+inline fun adResponse(block: AdResponseDsl.() -> Unit): AdResponseOuterClass.AdResponse {
+    return AdResponseDsl._create(AdResponseOuterClass.AdResponse.newBuilder()).apply(block).build()
+}
+
 /**
  * Holds only the ad markup. A later setAdMarkup call affects only later builds.
  */

@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun allowedPii(block: AllowedPiiDsl.() -> Unit): AllowedPiiOuterClass.AllowedPii {
+    return AllowedPiiDsl._create(AllowedPiiOuterClass.AllowedPii.newBuilder()).apply(block).build()
+}
+
 /**
  * Each flag is independent, so allowing one does not change the other.
  */

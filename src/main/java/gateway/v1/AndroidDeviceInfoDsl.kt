@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun androidDeviceInfo(block: AndroidDeviceInfoDsl.() -> Unit): DynamicDeviceInfoOuterClass.DynamicDeviceInfo.Android {
+    return AndroidDeviceInfoDsl._create(DynamicDeviceInfoOuterClass.DynamicDeviceInfo.Android.newBuilder()).apply(block).build()
+}
+
 /**
  * Setters pass values through with no range checks. Battery level, memory sizes and screen values
  * are stored exactly as given, including negatives.

@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun diagnosticEventRequest(block: DiagnosticEventRequestDsl.() -> Unit): DiagnosticEventRequestOuterClass.DiagnosticEventRequest {
+  return DiagnosticEventRequestDsl._create(DiagnosticEventRequestOuterClass.DiagnosticEventRequest.newBuilder()).apply(block)._build()
+}
+
 /**
  * Wraps the builder without copying it. Every call here changes that builder, and _build returns a
  * snapshot of its current state.

@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun diagnosticEventsConfiguration(block: DiagnosticEventsConfigurationDsl.() -> Unit): NativeConfigurationOuterClass.DiagnosticEventsConfiguration {
+    return DiagnosticEventsConfigurationDsl._create(NativeConfigurationOuterClass.DiagnosticEventsConfiguration.newBuilder()).apply(block).build()
+}
+
 /**
  * Each setter writes straight to the builder, so the last call for a field wins.
  */

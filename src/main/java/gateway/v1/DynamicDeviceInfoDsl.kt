@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun dynamicDeviceInfo(block: DynamicDeviceInfoDsl.() -> Unit): DynamicDeviceInfoOuterClass.DynamicDeviceInfo {
+    return DynamicDeviceInfoDsl._create(DynamicDeviceInfoOuterClass.DynamicDeviceInfo.newBuilder()).apply(block).build()
+}
+
 /**
  * There is no validation here. Strings, disk sizes and uptime go to the builder as given.
  */

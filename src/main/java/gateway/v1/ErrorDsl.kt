@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun error(block: ErrorDsl.() -> Unit): ErrorOuterClass.Error {
+    return ErrorDsl._create(ErrorOuterClass.Error.newBuilder()).apply(block).build()
+}
+
 /**
  * Holds only a message text. Each build() call snapshots the text set so far.
  */

@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun initializationCompletedEventRequest(block: InitializationCompletedEventRequestDsl.() -> Unit): InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest {
+    return InitializationCompletedEventRequestDsl._create(InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest.newBuilder()).apply(block).build()
+}
+
 class InitializationCompletedEventRequestDsl private constructor(
     private val builder: InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest.Builder
 ) {

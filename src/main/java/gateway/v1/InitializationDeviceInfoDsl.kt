@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun initializationDeviceInfo(block: InitializationDeviceInfoDsl.() -> Unit): InitializationRequestOuterClass.InitializationDeviceInfo {
+    return InitializationDeviceInfoDsl._create(InitializationRequestOuterClass.InitializationDeviceInfo.newBuilder()).apply(block).build()
+}
+
 /**
  * All four fields are plain strings, passed through without trimming or checks.
  */

@@ -2,6 +2,10 @@ package gateway.v1
 
 import com.google.protobuf.i_2
 
+inline fun initializationRequest(block: InitializationRequestDsl.() -> Unit): InitializationRequestOuterClass.InitializationRequest {
+    return InitializationRequestDsl._create(InitializationRequestOuterClass.InitializationRequest.newBuilder()).apply(block).build()
+}
+
 /**
  * Several config setters share the i_2 type. A value passed to the wrong one still compiles, so
  * match setter and value by name.

@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun nativeConfiguration(block: NativeConfigurationDsl.() -> Unit): NativeConfigurationOuterClass.NativeConfiguration {
+    return NativeConfigurationDsl._create(NativeConfigurationOuterClass.NativeConfiguration.newBuilder()).apply(block).build()
+}
+
 /**
  * Four setters take the same RequestPolicy type. Each stores into its own field, so one built
  * policy can be passed to several of them.

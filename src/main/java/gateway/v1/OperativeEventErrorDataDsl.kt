@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun operativeEventErrorData(block: OperativeEventErrorDataDsl.() -> Unit): OperativeEventRequestOuterClass.OperativeEventErrorData {
+    return OperativeEventErrorDataDsl._create(OperativeEventRequestOuterClass.OperativeEventErrorData.newBuilder()).apply(block).build()
+}
+
 /**
  * Code and message are set independently. Nothing here keeps them consistent with each other.
  */

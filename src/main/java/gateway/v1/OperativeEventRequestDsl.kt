@@ -2,6 +2,10 @@ package gateway.v1
 
 import com.google.protobuf.i_2
 
+inline fun operativeEventRequest(block: OperativeEventRequestDsl.() -> Unit): OperativeEventRequestOuterClass.OperativeEventRequest {
+    return OperativeEventRequestDsl._create(OperativeEventRequestOuterClass.OperativeEventRequest.newBuilder()).apply(block).build()
+}
+
 /**
  * Event, placement and ad IDs and the timestamp all take i_2, so the compiler cannot catch
  * arguments swapped between them.

@@ -2,6 +2,10 @@ package gateway.v1
 
 import com.google.protobuf.i_2
 
+inline fun pii(block: PiiDsl.() -> Unit): PiiOuterClass.Pii {
+    return PiiDsl._create(PiiOuterClass.Pii.newBuilder()).apply(block).build()
+}
+
 /**
  * User ID and email share the i_2 type, so swapped arguments compile without error.
  */

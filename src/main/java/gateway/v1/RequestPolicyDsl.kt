@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun requestPolicy(block: RequestPolicyDsl.() -> Unit): NativeConfigurationOuterClass.RequestPolicy {
+    return RequestPolicyDsl._create(NativeConfigurationOuterClass.RequestPolicy.newBuilder()).apply(block).build()
+}
+
 /**
  * Retry and timeout policies are independent sub-messages, built by their own Dsl classes before
  * being set here.

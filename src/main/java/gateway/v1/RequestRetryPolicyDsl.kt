@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun requestRetryPolicy(block: RequestRetryPolicyDsl.() -> Unit): NativeConfigurationOuterClass.RequestRetryPolicy {
+    return RequestRetryPolicyDsl._create(NativeConfigurationOuterClass.RequestRetryPolicy.newBuilder()).apply(block).build()
+}
+
 /**
  * Values pass through unchecked. Zero or negative retries and delays are stored as given.
  */

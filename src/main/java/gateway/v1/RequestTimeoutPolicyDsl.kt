@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun requestTimeoutPolicy(block: RequestTimeoutPolicyDsl.() -> Unit): NativeConfigurationOuterClass.RequestTimeoutPolicy {
+    return RequestTimeoutPolicyDsl._create(NativeConfigurationOuterClass.RequestTimeoutPolicy.newBuilder()).apply(block).build()
+}
+
 /**
  * The three timeouts are stored separately and unchecked. Zero or negative values go to the
  * builder as given.

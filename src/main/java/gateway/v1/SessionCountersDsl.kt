@@ -1,5 +1,9 @@
 package gateway.v1
 
+inline fun sessionCounters(block: SessionCountersDsl.() -> Unit): SessionCountersOuterClass.SessionCounters {
+    return SessionCountersDsl._create(SessionCountersOuterClass.SessionCounters.newBuilder()).apply(block).build()
+}
+
 /**
  * Getters read the live builder, so setAdCount(getAdCount() + 1) turns 3 into 4. At Int.MAX_VALUE
  * it wraps to Int.MIN_VALUE.
