@@ -1,6 +1,6 @@
 package gateway.v1
 
-import com.google.protobuf.i_2
+import com.google.protobuf.ByteString
 
 inline fun adDataRefreshRequest(block: AdDataRefreshRequestDsl.() -> Unit): AdDataRefreshRequestOuterClass.AdDataRefreshRequest {
     return AdDataRefreshRequestDsl._create(AdDataRefreshRequestOuterClass.AdDataRefreshRequest.newBuilder()).apply(block).build()
@@ -22,7 +22,7 @@ class AdDataRefreshRequestDsl private constructor(
         return builder.build()
     }
 
-    fun setPlacementId(value: i_2) {
+    fun setPlacementId(value: ByteString) {
         builder.setPlacementId(value)
     }
 
@@ -35,9 +35,9 @@ class AdDataRefreshRequestDsl private constructor(
     }
 
     /**
-     * Session ID is i_2 here, while the operative and initialization requests use String.
+     * Session ID is ByteString here, while the operative and initialization requests use String.
      */
-    fun setSessionId(value: i_2) {
+    fun setSessionId(value: ByteString) {
         builder.setSessionId(value)
     }
 

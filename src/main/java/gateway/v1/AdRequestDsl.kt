@@ -1,6 +1,6 @@
 package gateway.v1
 
-import com.google.protobuf.i_2
+import com.google.protobuf.ByteString
 
 inline fun adRequest(block: AdRequestDsl.() -> Unit): AdRequestOuterClass.AdRequest {
     return AdRequestDsl._create(AdRequestOuterClass.AdRequest.newBuilder()).apply(block).build()
@@ -31,12 +31,12 @@ class AdRequestDsl private constructor(
         builder.setDeviceInfo(value)
     }
 
-    fun setPlacementId(value: i_2) {
+    fun setPlacementId(value: ByteString) {
         builder.setPlacementId(value)
     }
 
     /**
-     * The only String field here. Placement ID uses i_2 instead.
+     * The only String field here. Placement ID uses ByteString instead.
      */
     fun setMediationId(value: String) {
         builder.setMediationId(value)

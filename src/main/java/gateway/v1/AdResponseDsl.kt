@@ -1,6 +1,6 @@
 package gateway.v1
 
-import com.google.protobuf.i_2
+import com.google.protobuf.ByteString
 
 inline fun adResponse(block: AdResponseDsl.() -> Unit): AdResponseOuterClass.AdResponse {
     return AdResponseDsl._create(AdResponseOuterClass.AdResponse.newBuilder()).apply(block).build()
@@ -22,7 +22,7 @@ class AdResponseDsl private constructor(
         return builder.build()
     }
 
-    fun setAdMarkup(value: i_2) {
+    fun setAdMarkup(value: ByteString) {
         builder.setAdMarkup(value)
     }
 }

@@ -1,13 +1,13 @@
 package gateway.v1
 
-import com.google.protobuf.i_2
+import com.google.protobuf.ByteString
 
 inline fun initializationRequest(block: InitializationRequestDsl.() -> Unit): InitializationRequestOuterClass.InitializationRequest {
     return InitializationRequestDsl._create(InitializationRequestOuterClass.InitializationRequest.newBuilder()).apply(block).build()
 }
 
 /**
- * Several config setters share the i_2 type. A value passed to the wrong one still compiles, so
+ * Several config setters share the ByteString type. A value passed to the wrong one still compiles, so
  * match setter and value by name.
  */
 class InitializationRequestDsl private constructor(
@@ -27,11 +27,11 @@ class InitializationRequestDsl private constructor(
         builder.setToken(value)
     }
 
-    fun setSdkConfig(value: i_2) {
+    fun setSdkConfig(value: ByteString) {
         builder.setSdkConfig(value)
     }
 
-    fun setConsentConfig(value: i_2) {
+    fun setConsentConfig(value: ByteString) {
         builder.setConsentConfig(value)
     }
 
@@ -58,11 +58,11 @@ class InitializationRequestDsl private constructor(
         builder.setGameId(value)
     }
 
-    fun setPrivacyConfig(value: i_2) {
+    fun setPrivacyConfig(value: ByteString) {
         builder.setPrivacyConfig(value)
     }
 
-    fun setFeatureConfig(value: i_2) {
+    fun setFeatureConfig(value: ByteString) {
         builder.setFeatureConfig(value)
     }
 }

@@ -1,13 +1,13 @@
 package gateway.v1
 
-import com.google.protobuf.i_2
+import com.google.protobuf.ByteString
 
 inline fun operativeEventRequest(block: OperativeEventRequestDsl.() -> Unit): OperativeEventRequestOuterClass.OperativeEventRequest {
     return OperativeEventRequestDsl._create(OperativeEventRequestOuterClass.OperativeEventRequest.newBuilder()).apply(block).build()
 }
 
 /**
- * Event, placement and ad IDs and the timestamp all take i_2, so the compiler cannot catch
+ * Event, placement and ad IDs and the timestamp all take ByteString, so the compiler cannot catch
  * arguments swapped between them.
  */
 class OperativeEventRequestDsl private constructor(
@@ -23,7 +23,7 @@ class OperativeEventRequestDsl private constructor(
         return builder.build()
     }
 
-    fun setEventId(value: i_2) {
+    fun setEventId(value: ByteString) {
         builder.setEventId(value)
     }
 
@@ -35,7 +35,7 @@ class OperativeEventRequestDsl private constructor(
         builder.setDeviceInfo(value)
     }
 
-    fun setPlacementId(value: i_2) {
+    fun setPlacementId(value: ByteString) {
         builder.setPlacementId(value)
     }
 
@@ -43,7 +43,7 @@ class OperativeEventRequestDsl private constructor(
         builder.setEventType(value)
     }
 
-    fun setTimestamp(value: i_2) {
+    fun setTimestamp(value: ByteString) {
         builder.setTimestamp(value)
     }
 
@@ -52,7 +52,7 @@ class OperativeEventRequestDsl private constructor(
     }
 
     /**
-     * Takes a String here, unlike AdDataRefreshRequestDsl.setSessionId, which takes i_2.
+     * Takes a String here, unlike AdDataRefreshRequestDsl.setSessionId, which takes ByteString.
      */
     fun setSessionId(value: String) {
         builder.setSessionId(value)
@@ -65,7 +65,7 @@ class OperativeEventRequestDsl private constructor(
         builder.setStaticDeviceInfo(value)
     }
 
-    fun setAdId(value: i_2) {
+    fun setAdId(value: ByteString) {
         builder.setAdId(value)
     }
 }

@@ -1,13 +1,13 @@
 package gateway.v1
 
-import com.google.protobuf.i_2
+import com.google.protobuf.ByteString
 
 inline fun pii(block: PiiDsl.() -> Unit): PiiOuterClass.Pii {
     return PiiDsl._create(PiiOuterClass.Pii.newBuilder()).apply(block).build()
 }
 
 /**
- * User ID and email share the i_2 type, so swapped arguments compile without error.
+ * User ID and email share the ByteString type, so swapped arguments compile without error.
  */
 class PiiDsl private constructor(
     private val builder: PiiOuterClass.Pii.Builder
@@ -22,11 +22,11 @@ class PiiDsl private constructor(
         return builder.build()
     }
 
-    fun setUserId(value: i_2) {
+    fun setUserId(value: ByteString) {
         builder.setUserId(value)
     }
 
-    fun setEmail(value: i_2) {
+    fun setEmail(value: ByteString) {
         builder.setEmail(value)
     }
 }
